@@ -1,0 +1,6 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class AppCredentials(
+    var key: String? = null,
+    var secret: String? = null
+)

@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class EventsRefuseAttendResponse(
+    var id: Long? = null,
+    var uuid: String? = null,
+    var status: String? = null
+)

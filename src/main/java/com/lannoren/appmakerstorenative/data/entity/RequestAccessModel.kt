@@ -1,0 +1,6 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class RequestAccessModel(
+    var email: String? = null,
+    var message: String? = null
+)

@@ -1,0 +1,7 @@
+package com.lannoren.appmakerstorenative.gadgets.booking
+
+class BookingDayJson(
+    var year: Int? = null,
+    var month: Int? = null,
+    var day: Int? = null
+)
