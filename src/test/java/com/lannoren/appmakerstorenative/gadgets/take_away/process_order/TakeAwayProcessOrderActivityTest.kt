@@ -6,48 +6,16 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.lannoren.appmakerstorenative.R
-import com.lannoren.appmakerstorenative.data.network.RestClient
+import com.lannoren.appmakerstorenative.data.network.MockBackendTest
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class TakeAwayProcessOrderActivityTest {
-    val server = MockWebServer()
-
-    @Before
-    fun startServer() {
-        server.start()
-        RestClient.endpoint = server.url("/").toString()
-    }
-
-    @After
-    fun stopServer() = server.shutdown()
-
-    fun startActivity(): TakeAwayProcessOrderActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TakeAwayProcessOrderActivity::class.java)
-            .putExtra(TakeAwayProcessOrderActivity.EXTRA_ADDED_WIDGET_ID, 7L)
-            .putExtra(TakeAwayProcessOrderActivity.EXTRA_API_SESSION_TOKEN, "tok")
-        return Robolectric.buildActivity(TakeAwayProcessOrderActivity::class.java, intent).setup().get()
-    }
-
-    /** Lets the activity's load finish: idles the main looper until [loaded] holds. */
-    fun idleUntil(loaded: () -> Boolean) {
-        for (attempt in 1..100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (loaded()) return
-            Thread.sleep(50)
-        }
-    }
+class TakeAwayProcessOrderActivityTest : MockBackendTest() {
 
     @Test
     fun showsOneRowPairPerDropDown() {
@@ -55,7 +23,7 @@ class TakeAwayProcessOrderActivityTest {
             {"name":"Size","options":[{"name":"Small","price":1.5},{"name":"Large","price":3}]},
             {"name":"Sauce","options":[{"name":"None"},{"name":"Garlic","price":0.5}]}]}"""
         server.enqueue(MockResponse().setBody(cart))
-        val activity = startActivity()
+        val activity = startActivity(7, "tok")
         val dropDowns = activity.findViewById<ViewGroup>(R.id.llDropDowns)
         idleUntil { dropDowns.childCount > 0 }
         assertEquals(2, dropDowns.childCount)
@@ -72,9 +40,26 @@ class TakeAwayProcessOrderActivityTest {
     @Test
     fun aFailedLoadShowsAToastAndNoRows() {
         server.enqueue(MockResponse().setResponseCode(500))
-        val activity = startActivity()
+        val activity = startActivity(7, "tok")
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("500 Server Error", ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.llDropDowns).childCount)
+    }
+}
+
+/** Starts the Activity as the launcher would, with the widget id and session token as extras. */
+fun startActivity(addedWidgetId: Long, apiSessionToken: String): TakeAwayProcessOrderActivity {
+    val intent = Intent(RuntimeEnvironment.getApplication(), TakeAwayProcessOrderActivity::class.java)
+        .putExtra(TakeAwayProcessOrderActivity.EXTRA_ADDED_WIDGET_ID, addedWidgetId)
+        .putExtra(TakeAwayProcessOrderActivity.EXTRA_API_SESSION_TOKEN, apiSessionToken)
+    return Robolectric.buildActivity(TakeAwayProcessOrderActivity::class.java, intent).setup().get()
+}
+
+/** Lets the Activity's load finish: idles the main looper until [loaded] holds, five seconds at most. */
+fun idleUntil(loaded: () -> Boolean) {
+    for (attempt in 1..100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (loaded()) return
+        Thread.sleep(50)
     }
 }

@@ -1,42 +1,19 @@
 package com.lannoren.appmakerstorenative.gadgets.take_away.subscriptions.api
 
+import com.lannoren.appmakerstorenative.data.network.MockBackendTest
 import com.lannoren.appmakerstorenative.data.network.RestClient
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class SubsApiTest {
-    val server = MockWebServer()
+class SubsApiTest : MockBackendTest() {
     val subscriptions = "/native/api/v19/apps/APP_ID/take_away/subscriptions"
     val body = CreateSubsBody(3, "card_1", "month")
     val bodyJson = """{"product_id":3,"card_id":"card_1","period":"month"}"""
 
-    @Before
-    fun startServer() {
-        server.start()
-        RestClient.endpoint = server.url("/").toString()
-    }
-
-    @After
-    fun stopServer() = server.shutdown()
-
-    /** Replies [reply] to [call], and checks that it sent "[request]" (method and path) and [sentBody] where given. */
-    fun <T> sent(request: String, reply: String, sentBody: String? = null, call: SubsApi.() -> Deferred<T>): T {
-        server.enqueue(MockResponse().setBody(reply))
-        val result = runBlocking { RestClient.subsApi.call().await() }
-        val recorded = server.takeRequest()
-        assertEquals(request, "${recorded.method} ${recorded.path}")
-        if (sentBody != null) assertEquals(sentBody, recorded.body.readUtf8())
-        return result
-    }
+    fun <T> sent(request: String, reply: String, sentBody: String? = null, call: SubsApi.() -> Deferred<T>) =
+        exchange(request, reply, sentBody) { runBlocking { RestClient.subsApi.call().await() } }
 
     @Test
     fun subscriptions() {
