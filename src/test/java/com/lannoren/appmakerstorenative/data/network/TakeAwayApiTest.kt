@@ -12,7 +12,7 @@ class TakeAwayApiTest : ApiTest() {
 
     @Test
     fun catalogue() {
-        assertEquals(3L, sent("GET $takeAway/categories/5.json", idReply) { getTakeAwaCategoryById(7, 5) }.id)
+        assertEquals(3L, sent("GET $takeAway/categories/5.json", idReply) { getTakeAwayCategoryById(7, 5) }.id)
         assertEquals(3L, sent("GET $takeAway/tabs.json", """{"tabs":$idsReply}""") { getTakeAwayTabsItems(7) }.tabs[0].id)
         assertEquals(3L, sent("GET $takeAway/categories/5/next.json", idReply) { getTakeAwayNextCategoryItems(7, 5, "next", null) }.id)
         assertEquals(9.5f, sent("GET $gadget/datas/3.json", """{"price":9.5}""") { getTakeAwayGadgetItem(7, 3) }.price)
