@@ -399,12 +399,12 @@ interface LannorenApi {
     fun getProgramParticipations(@Path("added-widget-id") addedWidgetId: Long): Participation.ParticipationsList
 
     /**
-     * programId fills participation_id and is nullable. Null makes Retrofit 1 throw while building
+     * participationId fills participation_id and is nullable. Null makes Retrofit 1 throw while building
      * the request.
      */
     @Headers("Accept: application/json", "Content-type: application/json")
     @GET("/native/api/v19/apps/your_app_uid/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
-    fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long, @Path("participation_id") programId: Long?): Participation
+    fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long, @Path("participation_id") participationId: Long?): Participation
 
 
 
@@ -643,10 +643,10 @@ interface LannorenApi {
     fun endUserLogin(@Body loginModel: LoginModel): RealmUser
 
     @POST("/native/api/v19/apps/your_app_uid/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel: SignUpModel): RealmUser
+    fun endUserSignUp(@Body signUpModel: SignUpModel): RealmUser
 
     @PUT("/native/api/v19/apps/your_app_uid/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel: SignUpModel): RealmUser
 
     @PUT("/native/api/v19/apps/your_app_uid/end_users/me/change_password.json")
     fun changePassword(@Body body: JsonObject): Void
